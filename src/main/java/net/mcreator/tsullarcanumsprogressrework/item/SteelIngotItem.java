@@ -1,0 +1,21 @@
+package net.mcreator.tsullarcanumsprogressrework.item;
+
+import net.mcreator.tsullarcanumsprogressrework.TsullarcanumsProgressionReworkModElements;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraftforge.registries.ObjectHolder;
+
+@TsullarcanumsProgressionReworkModElements.ModElement.Tag
+public class SteelIngotItem extends TsullarcanumsProgressionReworkModElements.ModElement {
+	@ObjectHolder("tsullarcanums_progression_rework:steel_ingot")
+	public static final Item block = null;
+
+	public SteelIngotItem(TsullarcanumsProgressionReworkModElements instance) {
+		super(instance, 138);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(ItemGroup.field_78035_l)).setRegistryName("steel_ingot"));
+	}
+}

@@ -1,0 +1,28 @@
+// Stand-in for Forge 36's FMLPlayMessages: the spawn message of an entity, which a client world handles by
+// building its copy through the entity type's custom client factory.
+package net.minecraftforge.fml.network;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.network.IPacket;
+import net.minecraft.world.World;
+
+public class FMLPlayMessages {
+	public static class SpawnEntity implements IPacket<Object> {
+		private final EntityType<?> type;
+		private final double posX, posY, posZ;
+
+		SpawnEntity(Entity entity) {
+			type = entity.func_200600_R();
+			posX = entity.func_226277_ct_();
+			posY = entity.func_226278_cu_();
+			posZ = entity.func_226281_cx_();
+		}
+
+		public static void handle(SpawnEntity message, World world) {
+			Entity entity = message.type.customClientSpawn(message, world);
+			entity.func_70107_b(message.posX, message.posY, message.posZ);
+			world.func_217376_c(entity);
+		}
+	}
+}
