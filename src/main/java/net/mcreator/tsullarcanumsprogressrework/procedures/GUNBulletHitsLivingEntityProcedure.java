@@ -4,11 +4,10 @@ import java.util.Map;
 
 import net.mcreator.tsullarcanumsprogressrework.TsullarcanumsProgressionReworkMod;
 import net.minecraft.entity.Entity;
-import net.minecraft.world.Explosion;
-import net.minecraft.world.World;
 
 /**
- * The bullet explodes where it hits a living entity and sets that entity on fire for 5 seconds.
+ * The bullet explodes where it hits a living entity, as it does in a block, and sets that entity
+ * on fire for 5 seconds.
  */
 public class GUNBulletHitsLivingEntityProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -18,9 +17,7 @@ public class GUNBulletHitsLivingEntityProcedure {
 				return;
 			}
 		}
-		World world = (World) dependencies.get("world");
-		if (!world.field_72995_K)
-			world.func_217385_a(null, (double) dependencies.get("x"), (double) dependencies.get("y"), (double) dependencies.get("z"), 3, Explosion.Mode.BREAK);
+		GUNBulletHitsBlockProcedure.executeProcedure(dependencies);
 		((Entity) dependencies.get("entity")).func_70015_d(5);
 	}
 }
