@@ -51,7 +51,7 @@ public class GildedSwordItem extends TsullarcanumsProgressionReworkModElements.M
 			public Ingredient func_200924_f() {
 				// GildedIngotItem.block is read on each call, not when the tier is built, so that
 				// holder must already be injected when this runs.
-				return Ingredient.func_193369_a(new ItemStack(GildedIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(GildedIngotItem.block, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("gilded_sword"));

@@ -60,7 +60,7 @@ public class NiflheimPickaxeItem extends TsullarcanumsProgressionReworkModElemen
 			public Ingredient func_200924_f() {
 				// The repair ingredient comes from the vanilla Items class, so it does not depend
 				// on any mod holder being injected first.
-				return Ingredient.func_193369_a(new ItemStack(Items.field_234759_km_, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_234759_km_, 1));
 			}
 		}, 1, -2.8f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_234689_a_()) {
 			@Override

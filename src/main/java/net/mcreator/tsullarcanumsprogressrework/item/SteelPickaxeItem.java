@@ -50,7 +50,7 @@ public class SteelPickaxeItem extends TsullarcanumsProgressionReworkModElements.
 			public Ingredient func_200924_f() {
 				// SteelIngotItem.block is read at call time, so that holder must be injected by
 				// then.
-				return Ingredient.func_193369_a(new ItemStack(SteelIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SteelIngotItem.block, 1));
 			}
 		}, 1, -2.8f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("steel_pickaxe"));

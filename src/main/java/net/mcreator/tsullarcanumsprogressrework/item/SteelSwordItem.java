@@ -49,7 +49,7 @@ public class SteelSwordItem extends TsullarcanumsProgressionReworkModElements.Mo
 			public Ingredient func_200924_f() {
 				// SteelIngotItem.block is read at call time, so that holder must be injected by
 				// then.
-				return Ingredient.func_193369_a(new ItemStack(SteelIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SteelIngotItem.block, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("steel_sword"));
