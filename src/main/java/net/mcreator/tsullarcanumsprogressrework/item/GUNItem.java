@@ -11,7 +11,6 @@ import net.mcreator.tsullarcanumsprogressrework.TsullarcanumsProgressionReworkMo
 import net.mcreator.tsullarcanumsprogressrework.entity.renderer.GUNRenderer;
 import net.mcreator.tsullarcanumsprogressrework.procedures.GUNBulletHitsBlockProcedure;
 import net.mcreator.tsullarcanumsprogressrework.procedures.GUNBulletHitsLivingEntityProcedure;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -122,9 +121,6 @@ public class GUNItem extends TsullarcanumsProgressionReworkModElements.ModElemen
 			// item do nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Nether stars serve as ammunition; fall back to searching the main inventory
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> {
 					return e.func_77973_b() == Items.field_151156_bN;
@@ -223,7 +219,6 @@ public class GUNItem extends TsullarcanumsProgressionReworkModElements.ModElemen
 			// This must run after super, so the one-point decrease applies to the value super's
 			// hit handling left on the target.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			Entity sourceentity = this.func_234616_v_();
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
@@ -245,7 +240,6 @@ public class GUNItem extends TsullarcanumsProgressionReworkModElements.ModElemen
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
-			Entity sourceentity = this.func_234616_v_();
 			Map<String, Object> $_dependencies = new HashMap<>();
 
 			// Once the projectile is stuck in a block, the block procedure runs and the entity is

@@ -104,9 +104,6 @@ public class MuspelheimChestplateItem extends TsullarcanumsProgressionReworkModE
 			}
 
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
 				// A fresh map is built each tick with only the "entity" key, so the procedure can
 				// rely on nothing else being present.
 				Map<String, Object> $_dependencies = new HashMap<>();

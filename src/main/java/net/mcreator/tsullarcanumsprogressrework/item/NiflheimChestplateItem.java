@@ -104,9 +104,6 @@ public class NiflheimChestplateItem extends TsullarcanumsProgressionReworkModEle
 			}
 
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
 				// Each tick builds a new map holding only "entity". That is the procedure's sole
 				// input.
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -75,9 +75,6 @@ public class NiflheimPickaxeItem extends TsullarcanumsProgressionReworkModElemen
 				// Super runs before the procedure, so the base per-tick handling happens on every
 				// call, selected or not.
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
 				// The procedure fires only on ticks where selected is true. Otherwise nothing
 				// beyond super happens.
 				if (selected) {
