@@ -15,14 +15,14 @@ class LoadTest {
 	@Test
 	void loadingRegistersEveryItemAndTheBulletAndFillsTheirHolders() throws Exception {
 		ModLoader.load();
-		Object[][] holders = {{SteelSwordItem.block, "steel_sword"}, {SteelPickaxeItem.block, "steel_pickaxe"}, {SteelAxeItem.block, "steel_axe"},
-				{SteelShovelItem.block, "steel_shovel"}, {SteelHoeItem.block, "steel_hoe"}, {GildedSwordItem.block, "gilded_sword"},
-				{GildedPickaxeItem.block, "gilded_pickaxe"}, {GildedAxeItem.block, "gilded_axe"}, {GildedShovelItem.block, "gilded_shovel"},
-				{GildedHoeItem.block, "gilded_hoe"}, {GildedArmorItem.helmet, "gilded_armor_helmet"}, {GildedArmorItem.body, "gilded_armor_chestplate"},
+		Object[][] holders = {{SteelSwordItem.item, "steel_sword"}, {SteelPickaxeItem.item, "steel_pickaxe"}, {SteelAxeItem.item, "steel_axe"},
+				{SteelShovelItem.item, "steel_shovel"}, {SteelHoeItem.item, "steel_hoe"}, {GildedSwordItem.item, "gilded_sword"},
+				{GildedPickaxeItem.item, "gilded_pickaxe"}, {GildedAxeItem.item, "gilded_axe"}, {GildedShovelItem.item, "gilded_shovel"},
+				{GildedHoeItem.item, "gilded_hoe"}, {GildedArmorItem.helmet, "gilded_armor_helmet"}, {GildedArmorItem.body, "gilded_armor_chestplate"},
 				{GildedArmorItem.legs, "gilded_armor_leggings"}, {GildedArmorItem.boots, "gilded_armor_boots"},
 				{MuspelheimChestplateItem.body, "muspelheim_chestplate_chestplate"}, {NiflheimChestplateItem.body, "niflheim_chestplate_chestplate"},
-				{NiflheimPickaxeItem.block, "niflheim_pickaxe"}, {GUNItem.block, "gun"}, {SteelIngotItem.block, "steel_ingot"},
-				{GildedIngotItem.block, "gilded_ingot"}, {AlphaCoreItem.block, "alpha_core"}};
+				{NiflheimPickaxeItem.item, "niflheim_pickaxe"}, {GUNItem.item, "gun"}, {SteelIngotItem.item, "steel_ingot"},
+				{GildedIngotItem.item, "gilded_ingot"}, {AlphaCoreItem.item, "alpha_core"}};
 		for (Object[] holder : holders) {
 			assertNotNull(holder[0], (String) holder[1]);
 			assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("tsullarcanums_progression_rework", (String) holder[1])), holder[0]);

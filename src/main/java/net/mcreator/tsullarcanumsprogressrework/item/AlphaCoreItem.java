@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TsullarcanumsProgressionReworkModElements.ModElement.Tag
 public class AlphaCoreItem extends TsullarcanumsProgressionReworkModElements.ModElement {
 	@ObjectHolder("tsullarcanums_progression_rework:alpha_core")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AlphaCoreItem(TsullarcanumsProgressionReworkModElements instance) {
 		super(instance, 316);

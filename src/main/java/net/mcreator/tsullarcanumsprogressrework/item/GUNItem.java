@@ -47,7 +47,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TsullarcanumsProgressionReworkModElements.ModElement.Tag
 public class GUNItem extends TsullarcanumsProgressionReworkModElements.ModElement {
 	@ObjectHolder("tsullarcanums_progression_rework:gun")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Velocity updates every tick within a 64-block tracking range keep the fast projectile in
 	 * sync on clients. The custom client factory builds the client copy from the spawn packet. The
@@ -204,7 +204,7 @@ public class GUNItem extends TsullarcanumsProgressionReworkModElements.ModElemen
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
 			// On the client, the projectile is drawn as an AlphaCoreItem stack.
-			return new ItemStack(AlphaCoreItem.block);
+			return new ItemStack(AlphaCoreItem.item);
 		}
 
 		@Override

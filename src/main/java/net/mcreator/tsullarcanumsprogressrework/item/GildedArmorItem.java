@@ -62,8 +62,8 @@ public class GildedArmorItem extends TsullarcanumsProgressionReworkModElements.M
 			@Override
 			public Ingredient func_200898_c() {
 				// Repairs use the gilded ingot. The stack is built on each call, so
-				// GildedIngotItem.block must already be registered by then.
-				return Ingredient.func_193369_a(new ItemStack(GildedIngotItem.block));
+				// GildedIngotItem.item must already be registered by then.
+				return Ingredient.func_193369_a(new ItemStack(GildedIngotItem.item));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TsullarcanumsProgressionReworkModElements.ModElement.Tag
 public class GildedAxeItem extends TsullarcanumsProgressionReworkModElements.ModElement {
 	@ObjectHolder("tsullarcanums_progression_rework:gilded_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GildedAxeItem(TsullarcanumsProgressionReworkModElements instance) {
 		super(instance, 155);
 	}
@@ -43,7 +43,7 @@ public class GildedAxeItem extends TsullarcanumsProgressionReworkModElements.Mod
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(GildedIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(GildedIngotItem.item));
 			}
 		}, 1, -3.1f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("gilded_axe"));

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TsullarcanumsProgressionReworkModElements.ModElement.Tag
 public class GildedHoeItem extends TsullarcanumsProgressionReworkModElements.ModElement {
 	@ObjectHolder("tsullarcanums_progression_rework:gilded_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GildedHoeItem(TsullarcanumsProgressionReworkModElements instance) {
 		super(instance, 158);
 	}
@@ -42,7 +42,7 @@ public class GildedHoeItem extends TsullarcanumsProgressionReworkModElements.Mod
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(GildedIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(GildedIngotItem.item));
 			}
 		}, 0, -1f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("gilded_hoe"));

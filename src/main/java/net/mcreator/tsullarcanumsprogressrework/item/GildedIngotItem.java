@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TsullarcanumsProgressionReworkModElements.ModElement.Tag
 public class GildedIngotItem extends TsullarcanumsProgressionReworkModElements.ModElement {
 	@ObjectHolder("tsullarcanums_progression_rework:gilded_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GildedIngotItem(TsullarcanumsProgressionReworkModElements instance) {
 		super(instance, 153);

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TsullarcanumsProgressionReworkModElements.ModElement.Tag
 public class GildedPickaxeItem extends TsullarcanumsProgressionReworkModElements.ModElement {
 	@ObjectHolder("tsullarcanums_progression_rework:gilded_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GildedPickaxeItem(TsullarcanumsProgressionReworkModElements instance) {
 		super(instance, 154);
 	}
@@ -43,7 +43,7 @@ public class GildedPickaxeItem extends TsullarcanumsProgressionReworkModElements
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(GildedIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(GildedIngotItem.item));
 			}
 		}, 1, -2.8f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("gilded_pickaxe"));

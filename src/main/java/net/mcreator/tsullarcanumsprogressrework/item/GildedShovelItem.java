@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TsullarcanumsProgressionReworkModElements.ModElement.Tag
 public class GildedShovelItem extends TsullarcanumsProgressionReworkModElements.ModElement {
 	@ObjectHolder("tsullarcanums_progression_rework:gilded_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GildedShovelItem(TsullarcanumsProgressionReworkModElements instance) {
 		super(instance, 157);
 	}
@@ -43,7 +43,7 @@ public class GildedShovelItem extends TsullarcanumsProgressionReworkModElements.
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(GildedIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(GildedIngotItem.item));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("gilded_shovel"));

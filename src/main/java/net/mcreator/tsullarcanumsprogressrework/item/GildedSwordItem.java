@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TsullarcanumsProgressionReworkModElements.ModElement.Tag
 public class GildedSwordItem extends TsullarcanumsProgressionReworkModElements.ModElement {
 	@ObjectHolder("tsullarcanums_progression_rework:gilded_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GildedSwordItem(TsullarcanumsProgressionReworkModElements instance) {
 		super(instance, 156);
@@ -49,9 +49,9 @@ public class GildedSwordItem extends TsullarcanumsProgressionReworkModElements.M
 			}
 
 			public Ingredient func_200924_f() {
-				// GildedIngotItem.block is read on each call, not when the tier is built, so that
+				// GildedIngotItem.item is read on each call, not when the tier is built, so that
 				// holder must already be injected when this runs.
-				return Ingredient.func_193369_a(new ItemStack(GildedIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(GildedIngotItem.item, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("gilded_sword"));

@@ -27,7 +27,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TsullarcanumsProgressionReworkModElements.ModElement.Tag
 public class NiflheimPickaxeItem extends TsullarcanumsProgressionReworkModElements.ModElement {
 	@ObjectHolder("tsullarcanums_progression_rework:niflheim_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NiflheimPickaxeItem(TsullarcanumsProgressionReworkModElements instance) {
 		super(instance, 256);

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TsullarcanumsProgressionReworkModElements.ModElement.Tag
 public class SteelAxeItem extends TsullarcanumsProgressionReworkModElements.ModElement {
 	@ObjectHolder("tsullarcanums_progression_rework:steel_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SteelAxeItem(TsullarcanumsProgressionReworkModElements instance) {
 		super(instance, 140);
@@ -47,9 +47,9 @@ public class SteelAxeItem extends TsullarcanumsProgressionReworkModElements.ModE
 			}
 
 			public Ingredient func_200924_f() {
-				// SteelIngotItem.block is read at call time, so that holder must be injected by
+				// SteelIngotItem.item is read at call time, so that holder must be injected by
 				// then.
-				return Ingredient.func_193369_a(new ItemStack(SteelIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(SteelIngotItem.item, 1));
 			}
 		}, 1f, -3.1f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("steel_axe"));

@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TsullarcanumsProgressionReworkModElements.ModElement.Tag
 public class SteelPickaxeItem extends TsullarcanumsProgressionReworkModElements.ModElement {
 	@ObjectHolder("tsullarcanums_progression_rework:steel_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SteelPickaxeItem(TsullarcanumsProgressionReworkModElements instance) {
 		super(instance, 139);
@@ -48,9 +48,9 @@ public class SteelPickaxeItem extends TsullarcanumsProgressionReworkModElements.
 			}
 
 			public Ingredient func_200924_f() {
-				// SteelIngotItem.block is read at call time, so that holder must be injected by
+				// SteelIngotItem.item is read at call time, so that holder must be injected by
 				// then.
-				return Ingredient.func_193369_a(new ItemStack(SteelIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(SteelIngotItem.item, 1));
 			}
 		}, 1, -2.8f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("steel_pickaxe"));

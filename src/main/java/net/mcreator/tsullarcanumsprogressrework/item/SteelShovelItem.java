@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TsullarcanumsProgressionReworkModElements.ModElement.Tag
 public class SteelShovelItem extends TsullarcanumsProgressionReworkModElements.ModElement {
 	@ObjectHolder("tsullarcanums_progression_rework:steel_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SteelShovelItem(TsullarcanumsProgressionReworkModElements instance) {
 		super(instance, 142);
@@ -48,9 +48,9 @@ public class SteelShovelItem extends TsullarcanumsProgressionReworkModElements.M
 			}
 
 			public Ingredient func_200924_f() {
-				// SteelIngotItem.block is read at call time, so that holder must be injected by
+				// SteelIngotItem.item is read at call time, so that holder must be injected by
 				// then.
-				return Ingredient.func_193369_a(new ItemStack(SteelIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(SteelIngotItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("steel_shovel"));

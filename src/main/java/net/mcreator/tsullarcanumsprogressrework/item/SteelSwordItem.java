@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TsullarcanumsProgressionReworkModElements.ModElement.Tag
 public class SteelSwordItem extends TsullarcanumsProgressionReworkModElements.ModElement {
 	@ObjectHolder("tsullarcanums_progression_rework:steel_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SteelSwordItem(TsullarcanumsProgressionReworkModElements instance) {
 		super(instance, 141);
@@ -47,9 +47,9 @@ public class SteelSwordItem extends TsullarcanumsProgressionReworkModElements.Mo
 			}
 
 			public Ingredient func_200924_f() {
-				// SteelIngotItem.block is read at call time, so that holder must be injected by
+				// SteelIngotItem.item is read at call time, so that holder must be injected by
 				// then.
-				return Ingredient.func_193369_a(new ItemStack(SteelIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(SteelIngotItem.item, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("steel_sword"));

@@ -43,7 +43,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 class GUNItemTest {
 	private final World world = new World(false);
 	private final ServerPlayerEntity player = new ServerPlayerEntity(world);
-	private final ItemStack gun = new ItemStack(GUNItem.block);
+	private final ItemStack gun = new ItemStack(GUNItem.item);
 
 	@BeforeAll
 	static void load() throws Exception {
@@ -61,7 +61,7 @@ class GUNItemTest {
 	}
 
 	private ActionResult<ItemStack> fire(Hand hand) {
-		ActionResult<ItemStack> result = GUNItem.block.func_77659_a(world, player, hand);
+		ActionResult<ItemStack> result = GUNItem.item.func_77659_a(world, player, hand);
 		player.func_184597_cx();
 		return result;
 	}
@@ -76,8 +76,8 @@ class GUNItemTest {
 		player.field_71071_by.field_184439_c.set(0, ammo);
 		ActionResult<ItemStack> result = fire(Hand.MAIN_HAND);
 		assertEquals(ActionResultType.SUCCESS, result.func_188397_a());
-		assertEquals(UseAction.BOW, GUNItem.block.func_77661_b(gun));
-		assertEquals(72000, GUNItem.block.func_77626_a(gun));
+		assertEquals(UseAction.BOW, GUNItem.item.func_77661_b(gun));
+		assertEquals(72000, GUNItem.item.func_77626_a(gun));
 		GUNItem.ArrowCustomEntity bullet = bullets(world).get(0);
 		assertEquals(1, bullets(world).size());
 		assertEquals(21, bullet.func_70242_d());
@@ -127,7 +127,7 @@ class GUNItemTest {
 		World client = new World(true);
 		ServerPlayerEntity onClient = new ServerPlayerEntity(client);
 		onClient.field_71075_bZ.field_75098_d = true;
-		GUNItem.block.func_77615_a(gun, client, onClient, 0);
+		GUNItem.item.func_77615_a(gun, client, onClient, 0);
 		assertTrue(client.entities.isEmpty());
 		LivingEntity notAPlayer = new LivingEntity(EntityType.field_200729_aH, world) {
 			@Override
@@ -135,17 +135,17 @@ class GUNItemTest {
 				return stars(64);
 			}
 		};
-		GUNItem.block.func_77615_a(gun, world, notAPlayer, 0);
+		GUNItem.item.func_77615_a(gun, world, notAPlayer, 0);
 		assertEquals(1, bullets(world).size());
 	}
 
 	@Test
 	void inTheMainHandTheGunAddsAttackDamageZeroAndSpeedMinus2Point4() {
-		Multimap<Attribute, AttributeModifier> modifiers = GUNItem.block.func_111205_h(EquipmentSlotType.MAINHAND);
+		Multimap<Attribute, AttributeModifier> modifiers = GUNItem.item.func_111205_h(EquipmentSlotType.MAINHAND);
 		assertEquals(2, modifiers.size());
 		assertEquals(0, modifiers.get(Attributes.field_233823_f_).iterator().next().func_111164_d());
 		assertEquals(-2.4, modifiers.get(Attributes.field_233825_h_).iterator().next().func_111164_d(), 1e-9);
-		assertTrue(GUNItem.block.func_111205_h(EquipmentSlotType.OFFHAND).isEmpty());
+		assertTrue(GUNItem.item.func_111205_h(EquipmentSlotType.OFFHAND).isEmpty());
 	}
 
 	@Test
@@ -203,7 +203,7 @@ class GUNItemTest {
 		assertEquals(bullet.func_226278_cu_(), copy.func_226278_cu_());
 		((IRenderFactory<GUNItem.ArrowCustomEntity>) RenderingRegistry.getRenderFactory(GUNItem.arrow)).createRenderFor(new EntityRendererManager()).render(copy);
 		List<ItemStack> drawn = Minecraft.func_71410_x().func_175599_af().drawn;
-		assertSame(AlphaCoreItem.block, drawn.get(drawn.size() - 1).func_77973_b());
+		assertSame(AlphaCoreItem.item, drawn.get(drawn.size() - 1).func_77973_b());
 		assertSame(Items.field_151156_bN, copy.func_184550_j().func_77973_b());
 	}
 }

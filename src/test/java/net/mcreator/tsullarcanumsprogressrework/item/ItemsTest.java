@@ -73,12 +73,12 @@ class ItemsTest {
 
 	@Test
 	void steelTools() {
-		assertTools("steel", 1000, SteelIngotItem.block, GildedIngotItem.block);
+		assertTools("steel", 1000, SteelIngotItem.item, GildedIngotItem.item);
 	}
 
 	@Test
 	void gildedTools() {
-		assertTools("gilded", 187, GildedIngotItem.block, SteelIngotItem.block);
+		assertTools("gilded", 187, GildedIngotItem.item, SteelIngotItem.item);
 	}
 
 	@Test
@@ -89,7 +89,7 @@ class ItemsTest {
 			ArmorItem armor = (ArmorItem) item("gilded_armor_" + pieces[i]);
 			assertEquals(durability[i], armor.func_77612_l(), pieces[i]);
 			assertEquals(defence[i], armor.func_200881_e(), pieces[i]);
-			assertTrue(repairs(armor, GildedIngotItem.block), pieces[i]);
+			assertTrue(repairs(armor, GildedIngotItem.item), pieces[i]);
 			for (EquipmentSlotType slot : EquipmentSlotType.values()) {
 				String texture = armor.getArmorTexture(new ItemStack(armor), null, slot, null);
 				assertEquals("tsullarcanums_progression_rework:textures/models/armor/gilded__layer_" + (slot == EquipmentSlotType.LEGS ? 2 : 1) + ".png", texture);
